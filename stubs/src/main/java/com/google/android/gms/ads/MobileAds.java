@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' MobileAds (an ad service, not served here): accepts the call.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
