@@ -25,6 +25,7 @@ public class SplashSc extends AppCompatActivity {
                     Thread.sleep(5000);
                     Intent move = new Intent(SplashSc.this, MainActivityCopied.class);
                     startActivity(move);
+                    finish();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

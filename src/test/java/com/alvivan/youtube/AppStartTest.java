@@ -39,12 +39,13 @@ public class AppStartTest {
         splash.start().resume().visible();
 
         Intent next = null;
-        while (next == null && System.currentTimeMillis() - created < 10000) {
+        while ((next == null || !shown.isFinishing()) && System.currentTimeMillis() - created < 10000) {
             Thread.sleep(50);
-            next = shadowOf(shown).getNextStartedActivity();
+            if (next == null) next = shadowOf(shown).getNextStartedActivity();
         }
         assertNotNull(next);
         assertTrue(System.currentTimeMillis() - created >= 5000);
+        assertTrue("splash stays behind the start screen", shown.isFinishing());
 
         Activity start = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
