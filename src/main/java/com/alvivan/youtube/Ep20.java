@@ -26,7 +26,7 @@ public class Ep20 extends YouTubeBaseActivity implements YouTubePlayer.OnInitial
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ep6);
 
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.player1ID);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.player1ID);
         youTubePlayerView.initialize(API_KEY, this);
 
         backpbt1 = findViewById(R.id.backplayerID1);

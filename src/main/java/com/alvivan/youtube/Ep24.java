@@ -37,7 +37,7 @@ public class Ep24 extends YouTubeBaseActivity implements YouTubePlayer.OnInitial
         setContentView(R.layout.activity_ep6);
 
         //Initialize using Api Key specified.
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView)findViewById(R.id.player1ID);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.player1ID);
         // Returns at once; the result arrives later through onInitializationSuccess or
         // onInitializationFailure.
         youTubePlayerView.initialize(API_KEY, this);

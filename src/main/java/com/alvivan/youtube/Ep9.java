@@ -30,12 +30,12 @@ public class Ep9 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ep6);
 
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.player1ID);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.player1ID);
         // Initialization is asynchronous, so nothing may use the player until
         // onInitializationSuccess runs.
         youTubePlayerView.initialize(API_KEY, this);
 
-        backpbt1 = (Button) findViewById(R.id.backplayerID1);
+        backpbt1 = findViewById(R.id.backplayerID1);
 
         backpbt1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class Ep9 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
 
 
         // ad banner
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         AdRequest adRequest = new AdRequest.Builder().build();

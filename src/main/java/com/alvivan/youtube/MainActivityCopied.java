@@ -22,7 +22,7 @@ public class MainActivityCopied extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_copied);
 
-        watchbt = (Button) findViewById(R.id.WatchID);
+        watchbt = findViewById(R.id.WatchID);
         watchbt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -30,7 +30,7 @@ public class MainActivityCopied extends AppCompatActivity {
             }
         });
 
-        Vbt = (Button) findViewById(R.id.videoACID);
+        Vbt = findViewById(R.id.videoACID);
         Vbt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -39,7 +39,7 @@ public class MainActivityCopied extends AppCompatActivity {
         });
 
         // ad banner
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         AdRequest adRequest = new AdRequest.Builder().build();

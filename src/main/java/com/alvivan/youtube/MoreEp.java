@@ -25,13 +25,13 @@ public class MoreEp extends AppCompatActivity {
         setContentView(R.layout.activity_more_ep);
 
         // ad banner
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        backmain = (Button) findViewById(R.id.backID);
+        backmain = findViewById(R.id.backID);
 
         backmain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class MoreEp extends AppCompatActivity {
             }
         });
 
-        morebt = (Button) findViewById(R.id.moreID);
+        morebt = findViewById(R.id.moreID);
         morebt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,7 +21,7 @@ public class MoreEp2Ac extends AppCompatActivity {
         setContentView(R.layout.activity_more_ep2);
 
         // ad banner
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         AdRequest adRequest = new AdRequest.Builder().build();

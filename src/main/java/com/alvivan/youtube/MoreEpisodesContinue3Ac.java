@@ -27,13 +27,13 @@ public class MoreEpisodesContinue3Ac extends AppCompatActivity {
         setContentView(R.layout.activity_more_episodes_continue_3);
 
         // ad banner
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        backmain = (Button) findViewById(R.id.backID);
+        backmain = findViewById(R.id.backID);
 
         backmain.setOnClickListener(new View.OnClickListener() {
             @Override

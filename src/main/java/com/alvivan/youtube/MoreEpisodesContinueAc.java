@@ -31,13 +31,13 @@ public class MoreEpisodesContinueAc extends AppCompatActivity {
         setContentView(R.layout.activity_more_episodes_continue);
 
         // ad banner
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        backmain = (Button) findViewById(R.id.backID);
+        backmain = findViewById(R.id.backID);
 
         backmain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,7 +146,7 @@ public class MoreEpisodesContinueAc extends AppCompatActivity {
             }
         });
 
-        morebt = (Button) findViewById(R.id.moreID);
+        morebt = findViewById(R.id.moreID);
         morebt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -13,7 +13,7 @@ public class SplashSc extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_sc);
-        splashImage = (ImageView) findViewById(R.id.imagesplash);
+        splashImage = findViewById(R.id.imagesplash);
         Animation myanimation = AnimationUtils.loadAnimation(this,R.anim.myanimation);
         splashImage.startAnimation(myanimation);
         Thread splashthread = new Thread(new Runnable() {
