@@ -56,15 +56,15 @@ public class Ep9 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
     }
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
         // Listeners are attached before the video is cued so its first state and playback events
         // reach them.
         youTubePlayer.setPlayerStateChangeListener(playerStateChangeListener);
         youTubePlayer.setPlaybackEventListener(playerBackEventListener);
 
-        // b is true when the player was restored, for example after rotation. Cueing again would
-        // reset the restored video.
-        if (!b) {
+        // wasRestored is true after, for example, a rotation. Cueing again would reset the
+        // restored video.
+        if (!wasRestored) {
             // Cueing leaves the video ready to play without starting playback.
             youTubePlayer.cueVideo(VIDEO_ID);
         }
@@ -94,12 +94,12 @@ public class Ep9 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
         }
 
         @Override
-        public void onBuffering(boolean b) {
+        public void onBuffering(boolean isBuffering) {
 
         }
 
         @Override
-        public void onSeekTo(int i) {
+        public void onSeekTo(int newPositionMillis) {
 
         }
 
@@ -112,7 +112,7 @@ public class Ep9 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
         }
 
         @Override
-        public void onLoaded(String s) {
+        public void onLoaded(String videoId) {
 
         }
 
